@@ -18,8 +18,8 @@ public class appliction extends Application {
 		// Same literal switch as in WebJSutils; "GDTGG" selects GDT initialization, so the final
 		// else never runs.
 		if ("GDTGG".equals("TT") ){
-			String TT_APPID = DeviceUtils.getManifestDate(this, "TT_APPID");
-			DeviceUtils.getManifestStringDate(this, "TT_NAME");
+			String TT_APPID = getManifestDate(this, "TT_APPID");
+			getManifestStringDate(this, "TT_NAME");
 			// 初始化SDK
 			String chllice;
 			// An empty channel falls back to channel "1".
