@@ -21,14 +21,14 @@ public class appliction extends Application {
 			String TT_APPID = getManifestDate(this, "TT_APPID");
 			getManifestStringDate(this, "TT_NAME");
 			// 初始化SDK
-			String chllice;
+			String channel;
 			// An empty channel falls back to channel "1".
 			if (TextUtils.isEmpty(GlobalUtil.initChannelContent(this))){
-				chllice="1";
+				channel="1";
 			}else {
-				chllice=GlobalUtil.initChannelContent(this);
+				channel=GlobalUtil.initChannelContent(this);
 			}
-			InitConfig config = new InitConfig(TT_APPID, chllice);
+			InitConfig config = new InitConfig(TT_APPID, channel);
 			//初始化 SDK
 			config.setUriConfig(0);
 			//上线之后这个开关需要关闭
@@ -62,14 +62,14 @@ public class appliction extends Application {
 	}
 
 	public static String getManifestStringDate(Context mContext, String dataname) {
-		ApplicationInfo meta_data_date;
+		ApplicationInfo appInfo;
 		String appMV = "";
 		try {
-			meta_data_date = mContext.getPackageManager()
+			appInfo = mContext.getPackageManager()
 					.getApplicationInfo(
 							mContext.getPackageName(),
 							PackageManager.GET_META_DATA);
-			appMV = meta_data_date.metaData.getString(dataname);
+			appMV = appInfo.metaData.getString(dataname);
 		} catch (PackageManager.NameNotFoundException e) {
 			e.printStackTrace();
 		}
