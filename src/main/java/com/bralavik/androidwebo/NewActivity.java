@@ -17,6 +17,6 @@ public class NewActivity extends Activity {
 		// 页面通过 window.android 调用 WebJSutils
 		webView.addJavascriptInterface(new WebJSutils(this), "android");
 		setContentView(webView);
-		webView.loadUrl(appliction.getManifestStringDate(this, "GAME_URL"));
+		webView.loadUrl(appliction.getManifestStringData(this, "GAME_URL"));
 	}
 }

@@ -18,8 +18,8 @@ public class appliction extends Application {
 		// Same literal switch as in WebJSutils; "GDTGG" selects GDT initialization, so the final
 		// else never runs.
 		if ("GDTGG".equals("TT") ){
-			String TT_APPID = getManifestDate(this, "TT_APPID");
-			getManifestStringDate(this, "TT_NAME");
+			String TT_APPID = getManifestIntData(this, "TT_APPID");
+			getManifestStringData(this, "TT_NAME");
 			// 初始化SDK
 			String channel;
 			// An empty channel falls back to channel "1".
@@ -61,7 +61,7 @@ public class appliction extends Application {
 
 	}
 
-	public static String getManifestStringDate(Context mContext, String dataname) {
+	public static String getManifestStringData(Context mContext, String dataname) {
 		ApplicationInfo appInfo;
 		String appMV = "";
 		try {
@@ -79,7 +79,7 @@ public class appliction extends Application {
 
 
 	//获取int类型的meta-data
-	public static String getManifestDate(Context mContext, String dataname) {
+	public static String getManifestIntData(Context mContext, String dataname) {
 		// A missing key gives "0" because getInt defaults to 0; meta-data 12345 gives "12345".
 		String appMV = "";
 		try {

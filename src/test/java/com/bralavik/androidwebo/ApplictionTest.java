@@ -27,10 +27,10 @@ public class ApplictionTest {
 	@Test
 	public void readsManifestMetaData() {
 		appliction app = (appliction) RuntimeEnvironment.getApplication();
-		assertEquals("12345", appliction.getManifestDate(app, "TT_APPID"));
-		assertEquals("0", appliction.getManifestDate(app, "NO_SUCH_KEY"));
-		assertEquals("androidwebo", appliction.getManifestStringDate(app, "TT_NAME"));
-		assertEquals("null", appliction.getManifestStringDate(app, "NO_SUCH_KEY"));
+		assertEquals("12345", appliction.getManifestIntData(app, "TT_APPID"));
+		assertEquals("0", appliction.getManifestIntData(app, "NO_SUCH_KEY"));
+		assertEquals("androidwebo", appliction.getManifestStringData(app, "TT_NAME"));
+		assertEquals("null", appliction.getManifestStringData(app, "NO_SUCH_KEY"));
 	}
 
 	@Test
